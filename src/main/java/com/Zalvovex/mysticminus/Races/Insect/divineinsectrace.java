@@ -80,12 +80,12 @@ public class divineinsectrace extends Race {
         return new ArrayList<>();
     }
     /**
-     * Names only INSECTAR here, although EXOSAGE also lists this race as its next evolution.
+     * Names EXOSAGE, whose default evolution leads to this race.
      */
     @Override
     public List<Race> getPreviousEvolutions() {
         List<Race> list = new ArrayList<>();
-        list.add(TensuraRaces.RACE_REGISTRY.get().getValue(MinusRaces.INSECTAR));
+        list.add(TensuraRaces.RACE_REGISTRY.get().getValue(MinusRaces.EXOSAGE));
         return list;
     }
     /**

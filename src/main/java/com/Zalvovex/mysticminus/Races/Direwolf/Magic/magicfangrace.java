@@ -182,7 +182,7 @@ public class magicfangrace extends Race {
     @Override
     public List<Race> getPreviousEvolutions() {
         List<Race> evolutions= new ArrayList<>();
-        evolutions.add(TensuraRaces.RACE_REGISTRY.get().getValue(MinusRaces.MYSTIC_MAGIC_FANG));
+        evolutions.add(TensuraRaces.RACE_REGISTRY.get().getValue(MinusRaces.DIREWOLF));
         return evolutions;
     }
 }
