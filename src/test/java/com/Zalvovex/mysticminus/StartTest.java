@@ -17,11 +17,15 @@ import com.Zalvovex.mysticminus.Races.Insect.divineinsectrace;
 import com.Zalvovex.mysticminus.Races.Insect.exosagerace;
 import com.Zalvovex.mysticminus.Races.Insect.insectarace;
 import com.Zalvovex.mysticminus.Races.Insect.insectrace;
+import com.Zalvovex.mysticminus.Registry.Races.MinusRaces;
+import com.github.manasmods.manascore.api.skills.SkillAPI;
 import com.github.manasmods.tensura.registry.race.TensuraRaces;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Map;
+
+import net.minecraftforge.registries.RegisterEvent;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -41,7 +45,19 @@ class StartTest {
                 Map.entry("direwolf", direwolfrace.class), Map.entry("magic_fang", magicfangrace.class),
                 Map.entry("mystic_magic_fang", mysticmagicfangrace.class), Map.entry("divine_wolf", divinewolfrace.class));
         races.forEach((path, type) -> assertEquals(type, TestGame.race(path) == null ? null : TestGame.race(path).getClass(), path));
-        assertEquals(14, TensuraRaces.RACE_REGISTRY.get().getKeys().stream().filter(id -> id.namespace().equals("mysticminus")).count());
+        assertEquals(14, raceCount());
         assertTrue(Files.exists(gameDir.resolve("config/mysticminus-common.toml")));
+    }
+
+    private static long raceCount() {
+        return TensuraRaces.RACE_REGISTRY.get().getKeys().stream().filter(id -> id.namespace().equals("mysticminus")).count();
+    }
+
+    @Test
+    void registeringAnotherRegistryRegistersNoRace(@TempDir Path gameDir) throws Exception {
+        TestGame.load(gameDir);
+        MinusRaces.register(new RegisterEvent(SkillAPI.getSkillRegistry(), "mysticminus"));
+        assertTrue(SkillAPI.getSkillRegistry().getKeys().stream().noneMatch(id -> id.namespace().equals("mysticminus")));
+        assertEquals(14, raceCount());
     }
 }

@@ -1,5 +1,7 @@
 package com.Zalvovex.mysticminus;
 
+import com.github.manasmods.manascore.api.skills.ManasSkillInstance;
+import com.github.manasmods.manascore.api.skills.SkillAPI;
 import com.github.manasmods.tensura.capability.race.TensuraPlayerCapability;
 import com.github.manasmods.tensura.race.Race;
 import com.github.manasmods.tensura.registry.race.TensuraRaces;
@@ -29,5 +31,11 @@ final class TestGame {
         Player player = new Player(new Level(), mode);
         TensuraPlayerCapability.setBaseEP(player, baseEP);
         return player;
+    }
+
+    static void learn(Player player, String skillId, int mastery) {
+        ManasSkillInstance instance = new ManasSkillInstance(SkillAPI.getSkillRegistry().getValue(new ResourceLocation(skillId)));
+        instance.setMastery(mastery);
+        SkillAPI.getSkillsFrom(player).learnSkill(instance);
     }
 }
