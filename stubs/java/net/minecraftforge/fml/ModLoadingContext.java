@@ -11,7 +11,7 @@ import net.minecraftforge.fml.config.ModConfig;
 public class ModLoadingContext {
     private static final ModLoadingContext CONTEXT = new ModLoadingContext();
     final List<ModConfig> configs = new ArrayList<>();
-    String activeModId;
+    private String activeModId;
     private Object extension;
 
     public static ModLoadingContext get() {

@@ -1,5 +1,5 @@
-// Stand-in for Forge's IEventBus (not the real host): registers the @SubscribeEvent methods of a
-// class (its static ones) or of an object, and calls them with each event posted that fits.
+// Stand-in for Forge's IEventBus (not the real host): registers the static @SubscribeEvent methods
+// of a class, and calls them with each event posted that fits.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.InvocationTargetException;
@@ -11,7 +11,7 @@ import java.util.function.Consumer;
 
 public interface IEventBus {
 
-    void register(Object target);
+    void register(Class<?> target);
 
     void post(Event event);
 
@@ -19,15 +19,13 @@ public interface IEventBus {
         List<Consumer<Event>> listeners = new ArrayList<>();
         return new IEventBus() {
             @Override
-            public void register(Object target) {
-                boolean onClass = target instanceof Class<?>;
-                for (Method method : onClass ? ((Class<?>) target).getMethods() : target.getClass().getMethods()) {
-                    if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == onClass) {
-                        Object receiver = onClass ? null : target;
+            public void register(Class<?> target) {
+                for (Method method : target.getMethods()) {
+                    if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers())) {
                         listeners.add(event -> {
                             if (method.getParameterTypes()[0].isInstance(event)) {
                                 try {
-                                    method.invoke(receiver, event);
+                                    method.invoke(null, event);
                                 } catch (IllegalAccessException | InvocationTargetException e) {
                                     throw new IllegalStateException("Listener " + method + " failed", e);
                                 }
