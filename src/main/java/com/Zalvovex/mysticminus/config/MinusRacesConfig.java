@@ -85,7 +85,7 @@ public class MinusRacesConfig {
         this.masteryrforMagicFang = builder
                 .comment("The mastery required for the Magic Fang Evolution")
                 .defineInRange("masteryForMagicFang", 499, 0, Integer.MAX_VALUE);
-
+        builder.pop();
 
 
     }

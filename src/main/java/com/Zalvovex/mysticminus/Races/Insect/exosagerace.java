@@ -74,7 +74,7 @@ public class exosagerace extends Race {
     public double getEvolutionPercentage(Player player) {
         double ep = Math.min(TensuraPlayerCapability.getBaseEP(player) * 50.0
                 / (double) ((Double) TensuraConfig.INSTANCE.racesConfig.epToSaint.get()), 50.0);
-        double boss= Math.min(TensuraStats.getBossKilled(player) * 50 / ((Integer) TensuraConfig.INSTANCE.racesConfig.bossForSaint.get()), 50.0);
+        double boss= Math.min(TensuraStats.getBossKilled(player) * 50.0 / ((Integer) TensuraConfig.INSTANCE.racesConfig.bossForSaint.get()), 50.0);
         return (ep+boss);
     }
     public @Nullable Race getDefaultEvolution() {
