@@ -1,8 +1,9 @@
 // Stand-in for Forge's mod loading (not the real host). Like Forge, it finds each mod's class by its
 // @Mod annotation, and each class with @Mod.EventBusSubscriber for a mod by that annotation; builds
-// the mods, each with a bus of its own; registers every subscriber on the bus its annotation names;
-// loads each config that a mod registered from config/<file> in the game folder; then fires
-// RegisterEvent on every mod's bus once for each registry that the hosts hold.
+// the mods, each with a bus of its own; registers each subscriber that names the mod bus on its
+// mod's bus (nothing here posts on the game's bus, so the others are left out); loads each config
+// that a mod registered from config/<file> in the game folder; then fires RegisterEvent on every
+// mod's bus once for each registry that the hosts hold.
 package net.minecraftforge.fml;
 
 import com.electronwill.nightconfig.core.file.CommentedFileConfig;
@@ -36,7 +37,6 @@ public class ModLoader {
         ModLoadingContext context = ModLoadingContext.get();
         context.configs.clear();
         Map<String, IEventBus> modBuses = new LinkedHashMap<>();
-        IEventBus forgeBus = IEventBus.create();
         try (ScanResult scan = new ClassGraph().enableAnnotationInfo().scan()) {
             for (ClassInfo info : scan.getClassesWithAnnotation(Mod.class)) {
                 Class<?> modClass = info.loadClass();
@@ -51,8 +51,8 @@ public class ModLoader {
                 Class<?> subscriber = info.loadClass();
                 Mod.EventBusSubscriber annotation = subscriber.getAnnotation(Mod.EventBusSubscriber.class);
                 IEventBus modBus = modBuses.get(annotation.modid());
-                if (modBus != null) {
-                    (annotation.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : forgeBus).register(subscriber);
+                if (modBus != null && annotation.bus() == Mod.EventBusSubscriber.Bus.MOD) {
+                    modBus.register(subscriber);
                 }
             }
         }

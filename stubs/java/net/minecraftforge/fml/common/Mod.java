@@ -1,6 +1,6 @@
 // Stand-in for Forge's @Mod (not the real host): marks a mod's main class, which the loader builds,
-// and, with EventBusSubscriber, a class whose static @SubscribeEvent methods it registers on the
-// bus named.
+// and, with EventBusSubscriber, a class whose static @SubscribeEvent methods it registers on its
+// mod's bus when the mod bus is named.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.ElementType;
