@@ -56,7 +56,7 @@ class EvolutionProgressTest {
 
         // Half the EP gives a quarter; the configured skill at its mastery, or the boss kills, the other half.
         Player fang = player(config.epToMagicFang.get() / 2);
-        learn(fang, config.skillForMagicFang.get(), config.masteryrforMagicFang.get());
+        learn(fang, config.skillForMagicFang.get(), config.masteryForMagicFang.get());
         assertEquals(75, progress("magic_fang", fang), 1e-9);
         Player exosage = player(TensuraConfig.INSTANCE.racesConfig.epToSaint.get() / 2);
         TensuraStats.setBossKilled(exosage, TensuraConfig.INSTANCE.racesConfig.bossForSaint.get());
@@ -65,7 +65,7 @@ class EvolutionProgressTest {
 
     @Test
     void theMagicFangsHalvesStopAt50AndTheSkillCountsFromExactlyItsMastery() {
-        int mastery = config.masteryrforMagicFang.get();
+        int mastery = config.masteryForMagicFang.get();
         assertEquals(50, progress("magic_fang", player(config.epToMagicFang.get() * 10)), 1e-9);
 
         Player atMastery = player(0);

@@ -22,7 +22,7 @@ public class MinusRacesConfig {
     public final ForgeConfigSpec.DoubleValue epToMagicFang;
     public final ForgeConfigSpec.DoubleValue epToMysticMagicFang;
     public final ForgeConfigSpec.DoubleValue epToDivineWolf;
-    public final ForgeConfigSpec.IntValue masteryrforMagicFang;
+    public final ForgeConfigSpec.IntValue masteryForMagicFang;
     public final ForgeConfigSpec.ConfigValue<String> skillForMagicFang;
 
 
@@ -80,9 +80,8 @@ public class MinusRacesConfig {
                 .comment("The Skill needed to evolve into a Mystic Magic Fang")
                 .define("skillForMagicFang", "tensura:magic_jamming");
 
-        // The file key is masteryForMagicFang, even though the field name differs. Values range
-        // from 0 to Integer.MAX_VALUE, and the default is 499.
-        this.masteryrforMagicFang = builder
+        // Values range from 0 to Integer.MAX_VALUE, and the default is 499.
+        this.masteryForMagicFang = builder
                 .comment("The mastery required for the Magic Fang Evolution")
                 .defineInRange("masteryForMagicFang", 499, 0, Integer.MAX_VALUE);
         builder.pop();

@@ -124,7 +124,7 @@ public class magicfangrace extends Race {
             ManasSkillInstance skillInstance = skillInstanceOptional.get();
 
             // Check the mastery level of the skill
-            int requiredMastery = MinusConfig.INSTANCE.racesConfig.masteryrforMagicFang.get(); // Get the required mastery level from the config
+            int requiredMastery = MinusConfig.INSTANCE.racesConfig.masteryForMagicFang.get(); // Get the required mastery level from the config
 
             // Initialize skillContribution to 0
             double skillContribution = 0.0;
