@@ -131,14 +131,14 @@ public class dryadrace extends Race {
             // restore an earlier one.
             entity.m_150110_().m_35943_(.07f);
             entity.m_6885_();
-            world.m_6263_((Player)null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), SoundEvents.f_11887_, SoundSource.PLAYERS, 1, 1);
+            world.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), SoundEvents.f_11887_, SoundSource.PLAYERS, 1, 1);
         }
         else{
             entity.m_150110_().f_35936_ = true;
             entity.m_150110_().f_35935_ = true;
             entity.m_150110_().m_35943_(.07f);
             entity.m_6885_();
-            world.m_6263_((Player)null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), SoundEvents.f_11887_, SoundSource.PLAYERS, 1, 1);
+            world.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), SoundEvents.f_11887_, SoundSource.PLAYERS, 1, 1);
         }
     }
 }

@@ -135,7 +135,7 @@ public class lesserspiritrace extends Race {
         return TensuraRaces.RACE_REGISTRY.get().getValue(MinusRaces.MEDIUM_SPIRIT);
     }
 
-    @org.jetbrains.annotations.Nullable
+    @Nullable
     @Override
     public Race getAwakeningEvolution() {
         // Awakening skips MEDIUM_SPIRIT and goes straight to GREATER_SPIRIT, while default and
@@ -143,7 +143,7 @@ public class lesserspiritrace extends Race {
         return TensuraRaces.RACE_REGISTRY.get().getValue(MinusRaces.GREATER_SPIRIT);
     }
 
-    @org.jetbrains.annotations.Nullable
+    @Nullable
     @Override
     public Race getHarvestFestivalEvolution() {
         return TensuraRaces.RACE_REGISTRY.get().getValue(MinusRaces.MEDIUM_SPIRIT);
@@ -171,14 +171,14 @@ public class lesserspiritrace extends Race {
             // restore an earlier one.
             entity.m_150110_().m_35943_(.05f);
             entity.m_6885_();
-            world.m_6263_((Player)null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), SoundEvents.f_11887_, SoundSource.PLAYERS, 1, 1);
+            world.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), SoundEvents.f_11887_, SoundSource.PLAYERS, 1, 1);
         }
         else{
             entity.m_150110_().f_35936_ = true;
             entity.m_150110_().f_35935_ = true;
             entity.m_150110_().m_35943_(.05f);
             entity.m_6885_();
-            world.m_6263_((Player)null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), SoundEvents.f_11887_, SoundSource.PLAYERS, 1, 1);
+            world.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), SoundEvents.f_11887_, SoundSource.PLAYERS, 1, 1);
         }
     }
 }

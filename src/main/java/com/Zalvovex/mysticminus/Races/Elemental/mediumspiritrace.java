@@ -77,7 +77,7 @@ public class mediumspiritrace extends Race {
         return TensuraRaces.RACE_REGISTRY.get().getValue(MinusRaces.GREATER_SPIRIT);
     }
 
-    @org.jetbrains.annotations.Nullable
+    @Nullable
     @Override
     public Race getAwakeningEvolution() {
         // Awakening jumps past GREATER_SPIRIT straight to SPIRIT_LORD, while default and harvest
@@ -85,7 +85,7 @@ public class mediumspiritrace extends Race {
         return TensuraRaces.RACE_REGISTRY.get().getValue(MinusRaces.SPIRIT_LORD);
     }
 
-    @org.jetbrains.annotations.Nullable
+    @Nullable
     @Override
     public Race getHarvestFestivalEvolution() {
         return TensuraRaces.RACE_REGISTRY.get().getValue(MinusRaces.GREATER_SPIRIT);
@@ -125,14 +125,14 @@ public class mediumspiritrace extends Race {
             // restore an earlier one.
             entity.m_150110_().m_35943_(.05f);
             entity.m_6885_();
-            world.m_6263_((Player)null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), SoundEvents.f_11887_, SoundSource.PLAYERS, 1, 1);
+            world.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), SoundEvents.f_11887_, SoundSource.PLAYERS, 1, 1);
         }
         else{
             entity.m_150110_().f_35936_ = true;
             entity.m_150110_().f_35935_ = true;
             entity.m_150110_().m_35943_(.05f);
             entity.m_6885_();
-            world.m_6263_((Player)null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), SoundEvents.f_11887_, SoundSource.PLAYERS, 1, 1);
+            world.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), SoundEvents.f_11887_, SoundSource.PLAYERS, 1, 1);
         }
     }
 }

@@ -64,16 +64,16 @@ public class pixierace extends Race {
 
     @Override
     public Pair<Double, Double> getBaseAuraRange() {
-        return Pair.of((double) 2000,(double)2000);
+        return Pair.of(2000D, 2000D);
     }
 
     @Override
     public Pair<Double, Double> getBaseMagiculeRange() {
-        return Pair.of((double) 3000,(double)3000);
+        return Pair.of(3000D, 3000D);
     }
     @Override
     public List<TensuraSkill> getIntrinsicSkills() {
-        List<TensuraSkill> list = new ArrayList();
+        List<TensuraSkill> list = new ArrayList<>();
         list.add(CommonSkills.TELEPATHY.get());
         return list;
     }
@@ -102,7 +102,7 @@ public class pixierace extends Race {
      * 3000, 1500 EP gives 50 and 6000 EP gives 200.
      */
     public double getEvolutionPercentage(Player player) {
-        return TensuraPlayerCapability.getBaseEP(player) * 100.0D / (Double) MinusConfig.INSTANCE.racesConfig.epToPixie.get();
+        return TensuraPlayerCapability.getBaseEP(player) * 100.0D / MinusConfig.INSTANCE.racesConfig.epToPixie.get();
     }
     public void raceAbility(Player entity){
         // Does nothing while either m_5833_() or m_7500_() is true, so those players keep their

@@ -52,11 +52,11 @@ public class divineinsectrace extends Race {
     }
     @Override
     public Pair<Double, Double> getBaseAuraRange() {
-        return Pair.of((double) 1000000,(double)1000000);
+        return Pair.of(1000000D, 1000000D);
     }
     @Override
     public Pair<Double, Double> getBaseMagiculeRange() {
-        return Pair.of((double) 1000000,(double)1000000);
+        return Pair.of(1000000D, 1000000D);
     }
     @Override
     public boolean isDivine() {
@@ -68,7 +68,7 @@ public class divineinsectrace extends Race {
     }
     @Override
     public List<TensuraSkill> getIntrinsicSkills() {
-        List<TensuraSkill> list = new ArrayList();
+        List<TensuraSkill> list = new ArrayList<>();
         list.add(IntrinsicSkills.DIVINE_KI_RELEASE.get());
         return list;
     }
@@ -93,6 +93,6 @@ public class divineinsectrace extends Race {
      * threshold gives 100, and twice the threshold gives 200.
      */
     public double getEvolutionPercentage(Player player) {
-        return TensuraPlayerCapability.getBaseEP(player) * 100.0D / (Double) MinusConfig.INSTANCE.racesConfig.epToDivineInsect.get();
+        return TensuraPlayerCapability.getBaseEP(player) * 100.0D / MinusConfig.INSTANCE.racesConfig.epToDivineInsect.get();
     }
 }

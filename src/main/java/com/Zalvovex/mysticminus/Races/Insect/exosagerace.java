@@ -58,11 +58,11 @@ public class exosagerace extends Race {
     }
     @Override
     public Pair<Double, Double> getBaseAuraRange() {
-        return Pair.of((double) 100000,(double)100000);
+        return Pair.of(100000D, 100000D);
     }
     @Override
     public Pair<Double, Double> getBaseMagiculeRange() {
-        return Pair.of((double) 100000,(double)100000);
+        return Pair.of(100000D, 100000D);
     }
     /**
      * Two halves, each capped at 50, so reaching 100 needs both the epToSaint EP threshold and the
@@ -73,8 +73,8 @@ public class exosagerace extends Race {
     @Override
     public double getEvolutionPercentage(Player player) {
         double ep = Math.min(TensuraPlayerCapability.getBaseEP(player) * 50.0
-                / (double) ((Double) TensuraConfig.INSTANCE.racesConfig.epToSaint.get()), 50.0);
-        double boss= Math.min(TensuraStats.getBossKilled(player) * 50.0 / ((Integer) TensuraConfig.INSTANCE.racesConfig.bossForSaint.get()), 50.0);
+                / TensuraConfig.INSTANCE.racesConfig.epToSaint.get(), 50.0);
+        double boss= Math.min(TensuraStats.getBossKilled(player) * 50.0 / TensuraConfig.INSTANCE.racesConfig.bossForSaint.get(), 50.0);
         return (ep+boss);
     }
     public @Nullable Race getDefaultEvolution() {

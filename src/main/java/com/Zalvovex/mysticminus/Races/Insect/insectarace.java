@@ -56,11 +56,11 @@ public class insectarace extends Race {
      */
     @Override
     public Pair<Double, Double> getBaseAuraRange() {
-        return Pair.of((double) 3000,(double)4000);
+        return Pair.of(3000D, 4000D);
     }
     @Override
     public Pair<Double, Double> getBaseMagiculeRange() {
-        return Pair.of((double) 7000,(double)8000);
+        return Pair.of(7000D, 8000D);
     }
     /**
      * Builds a fresh list, so magic resistance is the only intrinsic skill; none of the parent's
@@ -68,7 +68,7 @@ public class insectarace extends Race {
      */
     @Override
     public List<TensuraSkill> getIntrinsicSkills() {
-        List<TensuraSkill> list = new ArrayList();
+        List<TensuraSkill> list = new ArrayList<>();
         list.add(ResistanceSkills.MAGIC_RESISTANCE.get());
         return list;
     }
@@ -96,6 +96,6 @@ public class insectarace extends Race {
      * of 5000, 7500 EP gives 150.
      */
     public double getEvolutionPercentage(Player player) {
-        return TensuraPlayerCapability.getBaseEP(player) * 100.0D / (Double) MinusConfig.INSTANCE.racesConfig.epToInsectar.get();
+        return TensuraPlayerCapability.getBaseEP(player) * 100.0D / MinusConfig.INSTANCE.racesConfig.epToInsectar.get();
     }
 }

@@ -52,11 +52,11 @@ public class insectrace extends Race {
      */
     @Override
     public Pair<Double, Double> getBaseAuraRange() {
-        return Pair.of((double) 2000,(double)3000);
+        return Pair.of(2000D, 3000D);
     }
     @Override
     public Pair<Double, Double> getBaseMagiculeRange() {
-        return Pair.of((double) 4000,(double)5000);
+        return Pair.of(4000D, 5000D);
     }
 @Override
 public boolean isMajin() {
