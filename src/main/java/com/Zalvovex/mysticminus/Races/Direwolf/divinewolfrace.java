@@ -106,8 +106,7 @@ public class divinewolfrace extends Race {
     @Override
     public List<Race> getNextEvolutions() {
         // The empty list means this race has no next evolution.
-        List<Race> evolutions = new ArrayList<>();
-        return evolutions;
+        return new ArrayList<>();
     }
 
     @Override

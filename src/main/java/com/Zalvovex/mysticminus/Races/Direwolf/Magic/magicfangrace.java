@@ -110,8 +110,8 @@ public class magicfangrace extends Race {
     @Override
     public double getEvolutionPercentage(Player player){
 
-        // Retrieve base EP
-        double baseEP = Math.min(TensuraPlayerCapability.getBaseEP(player) * 50 / MinusConfig.INSTANCE.racesConfig.epToMagicFang.get(), 50);
+        // EP half of the percentage
+        double percentage = Math.min(TensuraPlayerCapability.getBaseEP(player) * 50 / MinusConfig.INSTANCE.racesConfig.epToMagicFang.get(), 50);
 
         // Retrieve player's skills
         SkillStorage skillStorage = SkillAPI.getSkillsFrom(player);
@@ -138,11 +138,11 @@ public class magicfangrace extends Race {
                 Narrator.LOGGER.info("Skill mastery is less than {}. Skill contribution is not allowed.", requiredMastery);
             }
 
-            // Add skill contribution to base EP
-            baseEP += skillContribution;
+            // Add skill contribution to the percentage
+            percentage += skillContribution;
         }
 
-        return baseEP;
+        return percentage;
     }
 
 
